@@ -20,6 +20,6 @@ public class Minecraft {
 
 	public void openLink(String url) {
 		System.out.println("открыта ссылка: " + url);
-		this.openedLinks.add(url);
+		openedLinks.add(url);
 	}
 }

@@ -12,6 +12,6 @@ public record Identifier(String namespace, String path) {
 
 	@Override
 	public String toString() {
-		return this.namespace + ":" + this.path;
+		return namespace + ":" + path;
 	}
 }

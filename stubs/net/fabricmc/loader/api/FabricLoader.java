@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader with its mod container, metadata and version: reads the one
-// fabric.mod.json on the classpath.
+// Stand-in for Fabric Loader: reads the one fabric.mod.json on the classpath.
 package net.fabricmc.loader.api;
 
 import java.io.InputStreamReader;
@@ -35,19 +34,14 @@ public class FabricLoader {
 	}
 
 	public Optional<ModContainer> getModContainer(String id) {
-		String version = this.mod.get("version").getAsString();
-		return this.mod.get("id").getAsString().equals(id) ? Optional.of(() -> () -> () -> version) : Optional.empty();
+		String version = mod.get("version").getAsString();
+		return mod.get("id").getAsString().equals(id) ? Optional.of(() -> () -> () -> version) : Optional.empty();
 	}
 
-	public <T> List<T> getEntrypoints(String key, Class<T> type) {
+	public <T> List<T> getEntrypoints(String key, Class<T> type) throws ReflectiveOperationException {
 		List<T> list = new ArrayList<>();
-		for (JsonElement e : this.mod.getAsJsonObject("entrypoints").getAsJsonArray(key)) {
-			try {
-				list.add(type.cast(Class.forName(e.getAsString()).getConstructor().newInstance()));
-			} catch (ReflectiveOperationException ex) {
-				throw new IllegalStateException(ex);
-			}
-		}
+		for (JsonElement e : mod.getAsJsonObject("entrypoints").getAsJsonArray(key))
+			list.add(type.cast(Class.forName(e.getAsString()).getConstructor().newInstance()));
 		return list;
 	}
 

@@ -13,22 +13,22 @@ public class GuiGraphicsExtractor {
 	private final Matrix3x2fStack pose = new Matrix3x2fStack(16);
 
 	public Matrix3x2fStack pose() {
-		return this.pose;
+		return pose;
 	}
 
 	public void fill(int x1, int y1, int x2, int y2, int color) {
-		this.lines.add(String.format("fill %d %d %d %d #%08X", x1, y1, x2, y2, color));
+		lines.add(String.format("fill %d %d %d %d #%08X", x1, y1, x2, y2, color));
 	}
 
 	public void outline(int x, int y, int w, int h, int color) {
-		this.lines.add(String.format("outline %d %d %d %d #%08X", x, y, w, h, color));
+		lines.add(String.format("outline %d %d %d %d #%08X", x, y, w, h, color));
 	}
 
 	public void text(Font font, String text, int x, int y, int color, boolean shadow) {
-		this.lines.add(String.format("text %d %d #%08X %s", x, y, color, text));
+		lines.add(String.format("text %d %d #%08X %s", x, y, color, text));
 	}
 
 	public void blit(Identifier id, int x1, int y1, int x2, int y2, float u0, float u1, float v0, float v1) {
-		this.lines.add(String.format("blit %d %d %d %d %s", x1, y1, x2, y2, id));
+		lines.add(String.format("blit %d %d %d %d %s", x1, y1, x2, y2, id));
 	}
 }

@@ -1,5 +1,5 @@
-// Stand-in for the game's main: opens the mod's config screen as Mod Menu's Config button does,
-// then takes typed commands: click X Y [BUTTON], wait MS, show.
+// Stand-in for the game's main: opens the mod's config screen as Mod Menu does, then takes
+// commands: click X Y [BUTTON], wait MS, show.
 package net.minecraft.client.main;
 
 import java.io.PrintStream;
@@ -12,34 +12,34 @@ import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.gui.screens.TitleScreen;
 import net.minecraft.client.input.MouseButtonEvent;
+import net.minecraft.network.chat.Component;
 
 public class Main {
 	public final Minecraft minecraft = new Minecraft();
 	private int mouseX, mouseY;
 
-	public Main() {
-		Screen title = new TitleScreen();
-		this.minecraft.setScreenAndShow(title);
+	public Main() throws ReflectiveOperationException {
+		Screen title = new Screen(Component.literal("Minecraft"));
+		minecraft.setScreenAndShow(title);
 		ModMenuApi mod = FabricLoader.getInstance().getEntrypoints("modmenu", ModMenuApi.class).get(0);
-		this.minecraft.setScreenAndShow(mod.getModConfigScreenFactory().create(title));
+		minecraft.setScreenAndShow(mod.getModConfigScreenFactory().create(title));
 	}
 
 	public String run(String line) throws InterruptedException {
 		String[] w = line.trim().split("\\s+");
 		switch (w[0]) {
 			case "click" -> {
-				this.mouseX = Integer.parseInt(w[1]);
-				this.mouseY = Integer.parseInt(w[2]);
+				mouseX = Integer.parseInt(w[1]);
+				mouseY = Integer.parseInt(w[2]);
 				int button = w.length > 3 ? Integer.parseInt(w[3]) : 0;
-				this.minecraft.screen.mouseClicked(new MouseButtonEvent(this.mouseX, this.mouseY, button), false);
+				minecraft.screen.mouseClicked(new MouseButtonEvent(mouseX, mouseY, button), false);
 			}
 			case "wait" -> Thread.sleep(Long.parseLong(w[1]));
 			case "show" -> {
 				GuiGraphicsExtractor g = new GuiGraphicsExtractor();
-				Screen screen = this.minecraft.screen;
-				screen.extractRenderState(g, this.mouseX, this.mouseY, 0f);
+				Screen screen = minecraft.screen;
+				screen.extractRenderState(g, mouseX, mouseY, 0f);
 				return screen.getClass().getSimpleName() + "\n" + String.join("\n", g.lines) + "\n";
 			}
 		}

@@ -10,16 +10,14 @@ import net.minecraft.network.chat.Component;
 
 public class Button {
 	private Component message;
-	private final Consumer<Button> onPress;
+	private Consumer<Button> onPress;
 	private int x, y, w, h;
 
-	private Button(Component message, Consumer<Button> onPress) {
-		this.message = message;
-		this.onPress = onPress;
-	}
-
 	public static Button builder(Component message, Consumer<Button> onPress) {
-		return new Button(message, onPress);
+		Button b = new Button();
+		b.message = message;
+		b.onPress = onPress;
+		return b;
 	}
 
 	public Button bounds(int x, int y, int w, int h) {
@@ -41,12 +39,12 @@ public class Button {
 	public boolean mouseClicked(MouseButtonEvent e) {
 		if (e.button() != 0 || e.x() < x || e.x() >= x + w || e.y() < y || e.y() >= y + h)
 			return false;
-		this.onPress.accept(this);
+		onPress.accept(this);
 		return true;
 	}
 
 	public void extractRenderState(GuiGraphicsExtractor g, Font font) {
-		String text = this.message.getString();
+		String text = message.getString();
 		g.fill(x, y, x + w, y + h, 0xFF404040);
 		g.text(font, text, x + w / 2 - font.width(text) / 2, y + (h - 8) / 2, 0xFFFFFFFF, true);
 	}

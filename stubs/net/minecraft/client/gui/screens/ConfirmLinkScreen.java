@@ -7,12 +7,10 @@ import net.minecraft.network.chat.Component;
 
 public class ConfirmLinkScreen extends Screen {
 	private final Screen parent;
-	private final String url;
 
 	private ConfirmLinkScreen(Screen parent, String url) {
-		super(Component.literal("Открыть ссылку?"));
+		super(Component.literal(url));
 		this.parent = parent;
-		this.url = url;
 	}
 
 	public static void confirmLinkNow(Screen parent, String url, boolean trusted) {
@@ -21,17 +19,23 @@ public class ConfirmLinkScreen extends Screen {
 
 	@Override
 	protected void init() {
-		this.addRenderableWidget(Button.builder(Component.literal("Открыть"), b -> {
-			this.minecraft.openLink(this.url);
-			this.minecraft.setScreenAndShow(this.parent);
-		}).bounds(this.width / 2 - 105, 140, 100, 20).build());
-		this.addRenderableWidget(Button.builder(Component.literal("Отмена"), b -> this.minecraft.setScreenAndShow(this.parent))
-			.bounds(this.width / 2 + 5, 140, 100, 20).build());
+		addRenderableWidget(Button.builder(Component.literal("Открыть"), b -> {
+			minecraft.openLink(title.getString());
+			onClose();
+		}).bounds(width / 2 - 105, 140, 100, 20).build());
+		addRenderableWidget(Button.builder(Component.literal("Отмена"), b -> onClose())
+			.bounds(width / 2 + 5, 140, 100, 20).build());
+	}
+
+	@Override
+	public void onClose() {
+		minecraft.setScreenAndShow(parent);
 	}
 
 	@Override
 	public void extractRenderState(GuiGraphicsExtractor g, int mouseX, int mouseY, float partialTick) {
 		super.extractRenderState(g, mouseX, mouseY, partialTick);
-		g.text(this.font, this.url, this.width / 2 - this.font.width(this.url) / 2, 110, 0xFFFFFFFF, false);
+		String url = title.getString();
+		g.text(font, url, width / 2 - font.width(url) / 2, 110, 0xFFFFFFFF, false);
 	}
 }

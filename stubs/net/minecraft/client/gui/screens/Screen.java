@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's screen: size, widgets, clicks passed to the widget under the mouse.
+// Stand-in for Minecraft's screen; a plain one is the title screen.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
@@ -11,47 +11,46 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.input.MouseButtonEvent;
 import net.minecraft.network.chat.Component;
 
-public abstract class Screen {
+public class Screen {
 	protected final Component title;
-	public int width;
-	public int height;
+	public int width, height;
 	protected Minecraft minecraft;
 	protected Font font;
 	private final List<Button> widgets = new ArrayList<>();
 
-	protected Screen(Component title) {
+	public Screen(Component title) {
 		this.title = title;
 	}
 
 	public final void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;
-		this.font = minecraft.font;
+		font = minecraft.font;
 		this.width = width;
 		this.height = height;
-		this.widgets.clear();
-		this.init();
+		widgets.clear();
+		init();
 	}
 
 	protected void init() {
 	}
 
 	protected void addRenderableWidget(Button button) {
-		this.widgets.add(button);
+		widgets.add(button);
 	}
 
 	public void onClose() {
-		this.minecraft.setScreenAndShow(null);
+		minecraft.setScreenAndShow(null);
 	}
 
 	public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
-		for (Button b : this.widgets)
+		for (Button b : widgets)
 			if (b.mouseClicked(event))
 				return true;
 		return false;
 	}
 
 	public void extractRenderState(GuiGraphicsExtractor g, int mouseX, int mouseY, float partialTick) {
-		for (Button b : this.widgets)
-			b.extractRenderState(g, this.font);
+		for (Button b : widgets)
+			b.extractRenderState(g, font);
 	}
 }

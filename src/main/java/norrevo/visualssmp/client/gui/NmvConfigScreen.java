@@ -25,6 +25,6 @@ public class NmvConfigScreen extends SettingsScreen {
 		for (int j = 0; j < p.length - 1; j++)
 			if (p[j] == ModConfig.color(KEYS[i]))
 				next = p[j + 1];
-		ModConfig.setColor(KEYS[i], next);
+		ModConfig.set(KEYS[i], String.format("%06X", next));
 	}
 }

@@ -5,7 +5,7 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
-// Общее у экранов настроек: заголовок, кнопка на каждую строку, «Готово» — назад на хаб.
+// Экран настроек: кнопка на строку и «Готово» (назад на хаб).
 abstract class SettingsScreen extends Screen {
 	private final Screen parent;
 	private final String[] names;
@@ -16,7 +16,7 @@ abstract class SettingsScreen extends Screen {
 		this.names = names;
 	}
 
-	// значение строки i и что делает нажатие на неё (сохраняет сразу)
+	// значение строки i и её нажатие (сохраняет сразу)
 	protected abstract String value(int i);
 
 	protected abstract void press(int i);

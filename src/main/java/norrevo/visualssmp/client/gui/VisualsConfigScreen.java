@@ -19,6 +19,6 @@ public class VisualsConfigScreen extends SettingsScreen {
 
 	@Override
 	protected void press(int i) {
-		ModConfig.setEnabled(KEYS[i], !ModConfig.enabled(KEYS[i]));
+		ModConfig.set(KEYS[i], !ModConfig.enabled(KEYS[i]));
 	}
 }
