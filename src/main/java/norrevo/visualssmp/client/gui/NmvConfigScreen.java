@@ -20,10 +20,11 @@ public class NmvConfigScreen extends SettingsScreen {
 	@Override
 	protected void press(int i) {
 		int[] p = ModConfig.PALETTES.get(KEYS[i]);
+		int now = ModConfig.color(KEYS[i]);
 		// после последнего (или незнакомого) цвета — снова первый
 		int next = p[0];
 		for (int j = 0; j < p.length - 1; j++)
-			if (p[j] == ModConfig.color(KEYS[i]))
+			if (p[j] == now)
 				next = p[j + 1];
 		ModConfig.set(KEYS[i], String.format("%06X", next));
 	}
