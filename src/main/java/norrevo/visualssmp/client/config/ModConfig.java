@@ -51,6 +51,10 @@ public final class ModConfig {
 		}
 	}
 
+	public static void setColor(String key, int color) {
+		set(key, String.format("%06X", color));
+	}
+
 	// включено, пока не записано false
 	public static boolean enabled(String key) {
 		return !"false".equals(PROPS.getProperty(key));

@@ -26,6 +26,6 @@ public class NmvConfigScreen extends SettingsScreen {
 		for (int j = 0; j < p.length - 1; j++)
 			if (p[j] == now)
 				next = p[j + 1];
-		ModConfig.set(KEYS[i], String.format("%06X", next));
+		ModConfig.setColor(KEYS[i], next);
 	}
 }

@@ -61,7 +61,7 @@ class NmvHubScreenTest {
 	@Test
 	void inkButtonSavesNextColourAndHubShowsIt() throws Exception {
 		int[] inks = ModConfig.PALETTES.get("ink");
-		ModConfig.set("ink", String.format("%06X", inks[0]));
+		ModConfig.setColor("ink", inks[0]);
 		// «Особая труба», «Чернила», «Готово»
 		Main host = host("click 100 100", "click 240 70", "click 240 150", "wait 450");
 		assertEquals(inks[1], ModConfig.inkColor());
