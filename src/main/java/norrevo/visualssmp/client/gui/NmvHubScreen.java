@@ -74,6 +74,9 @@ public class NmvHubScreen extends Screen {
 
 	@Override
 	public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
+		// «Готово» первым: на низком экране кнопка лежит поверх карточки 3
+		if (super.mouseClicked(event, doubleClick))
+			return true;
 		if (event.button() == 0) {
 			if (over(0, event.x(), event.y())) {
 				this.minecraft.setScreenAndShow(new NmvConfigScreen(this));
@@ -88,9 +91,7 @@ public class NmvHubScreen extends Screen {
 				return true;
 			}
 		}
-		// Right clicks and clicks outside cards 0, 1 and 3 go to the base screen so the Done
-		// button still works.
-		return super.mouseClicked(event, doubleClick);
+		return false;
 	}
 
 	@Override
